@@ -1,0 +1,6 @@
+// Stand-in for the uni-app runtime's module base.
+package com.taobao.weex.common;
+
+public abstract class WXModule {
+    public com.taobao.weex.WXSDKInstance mWXSDKInstance;
+}
