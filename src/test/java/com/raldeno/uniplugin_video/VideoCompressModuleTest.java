@@ -33,6 +33,6 @@ public class VideoCompressModuleTest {
         compress("/missing/clip.mp4");
         compress("clip.mp4");
         assertEquals(List.of("/missing/clip.mp4: No such file or directory", "begin 0, end -1, length 8"), error);
-        assertTrue(success.isEmpty());
+        assertTrue(success.isEmpty() && process.isEmpty());
     }
 }
