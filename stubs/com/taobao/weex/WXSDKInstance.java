@@ -1,4 +1,4 @@
-// Stand-in for the uni-app runtime's page instance.
+// Stand-in for the uni-app runtime.
 package com.taobao.weex;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Replacement for RxFFmpeg (served by no registry): ffmpeg's arguments.
+// Replacement for RxFFmpeg.
 package io.microshow.rxffmpeg;
 
 public class RxFFmpegCommandList extends java.util.ArrayList<String> {

@@ -1,8 +1,6 @@
-// Replacement for RxFFmpeg (served by no registry): subscribing runs Debian's ffmpeg; progress is the
-// percent of the input's duration reached, and that time in ms.
+// Replacement for RxFFmpeg: runs Debian's ffmpeg; progress is the percent of the input's duration, and ms.
 package io.microshow.rxffmpeg;
 
-import java.util.List;
 import java.util.regex.Pattern;
 
 public class RxFFmpegInvoke {
@@ -20,7 +18,7 @@ public class RxFFmpegInvoke {
 
     public void subscribe(RxFFmpegSubscriber subscriber) {
         ProcessBuilder builder = new ProcessBuilder(commands).redirectErrorStream(true);
-        builder.command().addAll(0, List.of("ffmpeg", "-nostdin"));
+        builder.command().addAll(0, java.util.List.of("ffmpeg", "-nostdin"));
         try {
             Process process = builder.start();
             var output = process.inputReader();

@@ -1,4 +1,4 @@
-// Replacement for RxFFmpeg (served by no registry).
+// Replacement for RxFFmpeg.
 package io.microshow.rxffmpeg;
 
 public abstract class RxFFmpegSubscriber {

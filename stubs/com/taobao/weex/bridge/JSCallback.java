@@ -1,4 +1,4 @@
-// Stand-in for the uni-app runtime's callback into a page's script; none is kept alive.
+// Stand-in for the uni-app runtime: keeps nothing alive.
 package com.taobao.weex.bridge;
 
 public interface JSCallback {

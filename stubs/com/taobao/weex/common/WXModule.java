@@ -1,4 +1,4 @@
-// Stand-in for the uni-app runtime's module base.
+// Stand-in for the uni-app runtime.
 package com.taobao.weex.common;
 
 public abstract class WXModule {

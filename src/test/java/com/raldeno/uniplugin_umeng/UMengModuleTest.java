@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 
-// Both versions. The SDK's state is static and only a first start takes a key: one test starts it.
+// The SDK's state is static: one test starts it.
 @RunWith(RobolectricTestRunner.class)
 public class UMengModuleTest {
     private final List<Object> calls = new ArrayList<>();

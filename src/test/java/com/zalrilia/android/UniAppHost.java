@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
 
-/** The start (README): plays the uni-app runtime and WeChat. */
+/** The start (README). */
 @RunWith(RobolectricTestRunner.class)
 public class UniAppHost {
     @Test

@@ -1,4 +1,4 @@
-// Stand-in for the uni-app runtime's WeChat sign-in: signs nobody in, finishes cancelled.
+// Stand-in for the uni-app runtime's WeChat sign-in: finishes cancelled.
 package io.dcloud.feature.oauth.weixin;
 
 public abstract class AbsWXCallbackActivity extends android.app.Activity {

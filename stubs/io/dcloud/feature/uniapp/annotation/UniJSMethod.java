@@ -1,4 +1,4 @@
-// Stand-in for the uni-app runtime's mark on a script-callable method.
+// Stand-in for the uni-app runtime.
 package io.dcloud.feature.uniapp.annotation;
 
 public @interface UniJSMethod {
