@@ -45,28 +45,28 @@ public class VideoCompressModule extends WXModule {
 
                 @Override
                 public void onFinish() {
-                    sCallback.invokeAndKeepAlive(outPath);
+                    success.invokeAndKeepAlive(outPath);
                     //删除临时mp4文件
-                    FileSDCardUtil.getInstance().removeFileFromSDCard(tempPath);
+                    FileSDCardUtil.getInstance().removeFileFromSDCard(url);
                 }
 
                 @Override
                 public void onProgress(int progress, long progressTime) {
-                    pCallback.invokeAndKeepAlive(progress);
+                    process.invokeAndKeepAlive(progress);
                 }
 
                 @Override
                 public void onCancel() {
-                    eCallback.invokeAndKeepAlive("error");
+                    error.invokeAndKeepAlive("error");
                 }
 
                 @Override
                 public void onError(String message) {
-                    eCallback.invokeAndKeepAlive(message);
+                    error.invokeAndKeepAlive(message);
                 }
             });
         } catch (Exception e) {
-            eCallback.invokeAndKeepAlive(e.getMessage());
+            error.invokeAndKeepAlive(e.getMessage());
         }
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -13,19 +14,32 @@ public class VideoCompressModuleTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
     private final List<Object> success = new ArrayList<>(), process = new ArrayList<>(), error = new ArrayList<>();
+    private final VideoCompressModule module = new VideoCompressModule();
+    private String clip;
+
+    @Before
+    public void makeClip() throws Exception {
+        clip = folder.getRoot() + "/clip.mp4";
+        new ProcessBuilder("ffmpeg", "-f", "lavfi", "-i", "testsrc=d=2", clip).start().waitFor();
+    }
 
     private void compress(String url) {
-        new VideoCompressModule().compress(url, success::add, process::add, error::add);
+        module.compress(url, success::add, process::add, error::add);
     }
 
     @Test
-    public void compressesBesideTheSourceAndDeletesIt() throws Exception {
-        String clip = folder.getRoot() + "/clip.mp4";
-        new ProcessBuilder("ffmpeg", "-f", "lavfi", "-i", "testsrc=d=2", clip).start().waitFor();
+    public void compressesBesideTheSourceAndDeletesIt() {
         compress(clip);
         File out = new File((String) success.get(0));
         assertTrue(out.getParentFile().equals(folder.getRoot()) && out.length() > 0 && !new File(clip).exists()
                 && !process.isEmpty() && error.isEmpty());
+    }
+
+    @Test
+    public void aSecondCallLeavesTheFirstItsCallbacksAndFile() {
+        List<Object> done = new ArrayList<>();
+        module.compress(clip, done::add, p -> compress("/missing/clip.mp4"), error::add);
+        assertTrue(done.size() == 1 && !new File(clip).exists());
     }
 
     @Test
