@@ -26,10 +26,8 @@ public class VideoCompressModule extends WXModule {
             this.sCallback = success;
             this.eCallback = error;
             this.pCallback = process;
-            this.tempPath = "";
             this.tempPath = url;
-            Date now = new Date();
-            long currentTime = now.getTime();
+            long currentTime = new Date().getTime();
             String outPath=tempPath.substring(0, tempPath.lastIndexOf("/")) + "/"+currentTime+".mp4";
             RxFFmpegCommandList cmdList = new RxFFmpegCommandList();
             cmdList.append("-i").append(tempPath)
