@@ -18,7 +18,7 @@ public class UmengUtil extends UniModule {
         // Without an attached instance there is no Context to pass to the SDK, so failure is
         // reported instead; data must be non-null on both branches.
         if(mWXSDKInstance != null){
-            UMConfigure.init(mWXSDKInstance.getContext(), key, channel,1,"");
+            UMConfigure.init(mWXSDKInstance.getContext(), key, channel,UMConfigure.DEVICE_TYPE_PHONE,"");
             // Success is reported once init returns, without further checks.
             data.invoke("友盟初始化成功");
         }else{
